@@ -1,0 +1,7 @@
+package com.kj.voice;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingInfo {
+}

@@ -11,8 +11,8 @@ import android.util.Log;
 import androidx.multidex.MultiDexApplication;
 
 import com.kj.voice.de_utils.De_PropertiesUtil;
-import com.kj.voice.network.GsonUtil;
-import com.kj.voice.network.NetWorkStringUtil;
+import com.kj.voice.de_net.request.De_NetWorkStringUtil;
+import com.kj.voice.de_utils.De_GsonUtil;
 import com.kj.voice.tools.DeleteDir;
 import com.tendcloud.tenddata.TCAgent;
 
@@ -106,7 +106,7 @@ public static Long getUserId_2(){
 	 */
 
 	public static String setParams(HashMap<String,String> map) {
-		String requestString = NetWorkStringUtil.requestString(GsonUtil.GsonToString(map));
+		String requestString = De_NetWorkStringUtil.requestString(De_GsonUtil.GsonToString(map));
 		return requestString;
 	}
 

@@ -166,7 +166,7 @@ public class KJ_PersonCenterActivity extends KJ_BaseActivity {
                     //删除数据库所有用户信息
                     KJ_BaseDataManager.getINSTANCE().getDaoSession().getKJ_UserDataDao().deleteAll();
                     //记录数据
-                    saveLoginState(0,false);
+                    saveLoginState(0L,false);
                     //跳转
                     Intent logoutIntent = new Intent(getBaseContext(),KJ_LoginActivity.class);
                     startActivity(logoutIntent);

@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import com.kj.voice.KJ_MyApplication;
 import com.kj.voice.R;
 import com.kj.voice.base.KJ_BaseActivity;
+import com.kj.voice.de_dlg.De_DialogSplash;
 import com.kj.voice.de_net.entity.ConfigResultEn;
 import com.kj.voice.de_net.request.De_NetWorkStringUtil;
 import com.kj.voice.de_net.request.OsEnum;
@@ -40,8 +41,19 @@ public class WelcomeActivity extends KJ_BaseActivity {
 	}
 
 	private void init() {
-		// 获取配置
-		checkUrl(De_Constant.PROXY_SERVER_URL1, De_Constant.PROXY_SERVER_URL2, dr_listener);
+		// 先征得同意，取消则关闭应用
+		new De_DialogSplash(this, new De_DialogSplash.OnClickListener() {
+			@Override
+			public void dr_cancel() {
+				finish();
+			}
+
+			@Override
+			public void dr_agree() {
+				// 获取配置
+				checkUrl(De_Constant.PROXY_SERVER_URL1, De_Constant.PROXY_SERVER_URL2, dr_listener);
+			}
+		}).builder().show();
 	}
 
 	/**

@@ -3,6 +3,7 @@ package com.kj.voice.base;
 import com.kj.voice.KJ_MyApplication;
 import com.kj.voice.db.DaoMaster;
 import com.kj.voice.db.DaoSession;
+import com.kj.voice.db.KJ_SeedData;
 
 /**
  * Lazily created holder of one greenDAO session over the "82-db" database. DevOpenHelper drops and
@@ -23,6 +24,7 @@ public class KJ_BaseDataManager {
     public static KJ_BaseDataManager getINSTANCE() {
         if (INSTANCE == null) {
             INSTANCE = new KJ_BaseDataManager();
+            KJ_SeedData.insertIfEmpty(KJ_MyApplication.getmContext(), INSTANCE.daoSession);
         }
 
         return INSTANCE;

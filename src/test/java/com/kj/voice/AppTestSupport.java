@@ -3,6 +3,7 @@ package com.kj.voice;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 
 
@@ -38,6 +39,9 @@ public abstract class AppTestSupport {
     public void resetAppStatics() throws Exception {
         Field instance = KJ_BaseDataManager.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
+        if (instance.get(null) != null) {
+            ((KJ_BaseDataManager) instance.get(null)).getDaoSession().getDatabase().close();
+        }
         instance.set(null, null);
         De_Network.destoryApi();
         UrlValueUtils.setApiUrl("");
@@ -51,7 +55,7 @@ public abstract class AppTestSupport {
         Glide.tearDown();
     }
 
-    protected static Context context() {
+    protected static Application context() {
         return RuntimeEnvironment.getApplication();
     }
 

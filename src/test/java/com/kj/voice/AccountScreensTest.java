@@ -92,6 +92,13 @@ public class AccountScreensTest extends AppTestSupport {
         btn.performClick();
         assertEquals(View.VISIBLE, fill.findViewById(R.id.two).getVisibility());
         assertEquals("完成", btn.getText().toString());
+        ((EditText) fill.findViewById(R.id.edit)).setText("小北");
+        fill.findViewById(R.id.back).performClick();
+        assertEquals(View.VISIBLE, fill.findViewById(R.id.one).getVisibility());
+        assertEquals("下一步", btn.getText().toString());
+        assertEquals("", ((EditText) fill.findViewById(R.id.edit)).getText().toString());
+
+        btn.performClick();
         ((EditText) fill.findViewById(R.id.edit)).setText(" 小明 ");
         btn.performClick();
 
@@ -123,6 +130,11 @@ public class AccountScreensTest extends AppTestSupport {
         KJ_PersonCenterActivity center = Robolectric.buildActivity(KJ_PersonCenterActivity.class).setup().get();
         TextView nick = center.findViewById(R.id.nick);
         assertEquals("小明", nick.getText().toString());
+
+        choosePhotoOption(center, 1);
+        ShadowActivity.IntentForResult album = shadowOf(center).getNextStartedActivityForResult();
+        shadowOf(center).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/9")));
+        assertEquals("file:///android_asset/photos/test_1.png", users().get(0).getHeadPhoto());
 
         nick.performClick();
         center.findViewById(R.id.ok).performClick();

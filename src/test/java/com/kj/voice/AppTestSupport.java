@@ -8,6 +8,7 @@ import android.content.Context;
 
 
 import com.bumptech.glide.Glide;
+import com.kj.voice.activity.KJ_MainActivity;
 import com.kj.voice.base.KJ_BaseDataManager;
 import com.kj.voice.de_net.request.De_Network;
 import com.kj.voice.de_utils.De_Constant;
@@ -17,6 +18,7 @@ import com.kj.voice.geturl.UrlValueUtils;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
@@ -81,6 +83,13 @@ public abstract class AppTestSupport {
             }
         } while (System.currentTimeMillis() < end);
         throw new AssertionError("condition not reached in time");
+    }
+
+    /** The main screen as the start opens it, its first tab committed. */
+    protected static KJ_MainActivity openMain() {
+        KJ_MainActivity main = Robolectric.buildActivity(KJ_MainActivity.class).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return main;
     }
 
     /** A user stored and logged in, as the fill-information screen leaves it. */

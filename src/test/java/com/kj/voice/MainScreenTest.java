@@ -45,12 +45,6 @@ import stubserver.ReplacementServer;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends AppTestSupport {
 
-    private static KJ_MainActivity openMain() {
-        KJ_MainActivity main = Robolectric.buildActivity(KJ_MainActivity.class).setup().get();
-        shadowOf(getMainLooper()).idle();
-        return main;
-    }
-
     private static void saveConfig(int backState, int forceState) {
         De_LoadDataEn config = new De_LoadDataEn();
         config.setBackState(backState);

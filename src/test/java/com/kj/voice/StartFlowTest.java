@@ -15,6 +15,7 @@ import com.kj.voice.activity.AgreementTextActivity;
 import com.kj.voice.activity.KJ_LoginActivity;
 import com.kj.voice.activity.KJ_MainActivity;
 import com.kj.voice.activity.WelcomeActivity;
+import com.kj.voice.base.KJ_BaseActivity;
 import com.kj.voice.de_net.entity.De_LoadDataEn;
 import com.kj.voice.de_utils.De_ConfigUtil;
 import com.kj.voice.de_utils.De_Constant;
@@ -28,6 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
@@ -42,6 +45,12 @@ public class StartFlowTest extends AppTestSupport {
         assertTrue(splash.isShowing());
         splash.findViewById(R.id.tv_agree).performClick();
         return welcome;
+    }
+
+    /** Gives the app's worker threads time to report anything more. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     private static Intent waitForNextStarted(WelcomeActivity welcome) {
@@ -99,12 +108,37 @@ public class StartFlowTest extends AppTestSupport {
     }
 
     @Test
-    public void bothAddressesDeadKeepsTheSplash() throws InterruptedException {
-        WelcomeActivity welcome = startAndAgree();
-        for (int i = 0; i < 30; i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(50);
+    public void repeatedChecksAlternateTheFirstAddressAndStopAfterFive() {
+        startServer(1, null);
+        startServer(2, null);
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        List<String> answered = new ArrayList<>();
+        KJ_BaseActivity.RequestListener listener = new KJ_BaseActivity.RequestListener() {
+            @Override
+            public void success() {
+                answered.add(UrlValueUtils.getApiUrl());
+            }
+
+            @Override
+            public void fail() {
+                answered.add("fail");
+            }
+        };
+        for (int i = 1; i <= 6; i++) {
+            welcome.checkUrl(De_Constant.PROXY_SERVER_URL1, De_Constant.PROXY_SERVER_URL2, listener);
+            int expected = Math.min(i, 5);
+            waitFor(() -> answered.size() == expected);
         }
+        settle();
+        String first = De_Constant.PROXY_SERVER_URL1;
+        String second = De_Constant.PROXY_SERVER_URL2;
+        assertEquals(List.of(first, second, first, second, first), answered);
+    }
+
+    @Test
+    public void bothAddressesDeadKeepsTheSplash() {
+        WelcomeActivity welcome = startAndAgree();
+        settle();
         assertNull(shadowOf(welcome).getNextStartedActivity());
         assertFalse(welcome.isFinishing());
     }

@@ -40,7 +40,7 @@ public class TabsTest extends AppTestSupport {
 
     private void openTab(int position) {
         loginUser("小明");
-        main = Robolectric.buildActivity(KJ_MainActivity.class).setup().get();
+        main = openMain();
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(1);
         tabs.getChildAt(position).performClick();
         shadowOf(getMainLooper()).idle();

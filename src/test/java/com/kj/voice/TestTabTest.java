@@ -42,11 +42,9 @@ public class TestTabTest extends AppTestSupport {
 
     private KJ_MainActivity main;
 
-    private KJ_MainActivity openTestTab() {
+    private void openTestTab() {
         loginUser("小明");
-        main = Robolectric.buildActivity(KJ_MainActivity.class).setup().get();
-        shadowOf(getMainLooper()).idle();
-        return main;
+        main = openMain();
     }
 
     private SwipeFlingAdapterView deck() {

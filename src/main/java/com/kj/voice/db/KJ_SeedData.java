@@ -19,6 +19,11 @@ public class KJ_SeedData {
     private List<KJ_StudyData> study;
 
     public static void insertIfEmpty(Context context, DaoSession session) {
+        boolean testEmpty = session.getKJ_TestDataDao().count() == 0;
+        boolean foundEmpty = session.getKJ_FoundDataDao().count() == 0;
+        boolean studyEmpty = session.getKJ_StudyDataDao().count() == 0;
+        //表都有数据时不再读取文件
+        if (!testEmpty && !foundEmpty && !studyEmpty) return;
         KJ_SeedData seed;
         try (Reader reader = new InputStreamReader(context.getAssets().open("seed_data.json"), StandardCharsets.UTF_8)) {
             seed = new Gson().fromJson(reader, KJ_SeedData.class);
@@ -26,15 +31,15 @@ public class KJ_SeedData {
             e.printStackTrace();
             return;
         }
-        if (session.getKJ_TestDataDao().count() == 0) {
+        if (testEmpty) {
             for (KJ_TestData data : seed.test) {
                 KJ_TestDataManager.getINSTANCE().insert(data);
             }
         }
-        if (session.getKJ_FoundDataDao().count() == 0) {
+        if (foundEmpty) {
             session.getKJ_FoundDataDao().insertInTx(seed.found);
         }
-        if (session.getKJ_StudyDataDao().count() == 0) {
+        if (studyEmpty) {
             session.getKJ_StudyDataDao().insertInTx(seed.study);
         }
     }

@@ -10,10 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,10 +36,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.OutputStream;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +57,14 @@ public class AccountScreensTest extends AppTestSupport {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, which, which);
         shadowOf(getMainLooper()).idle();
+    }
+
+    private static void waitForCentreColor(ImageView view, int color) {
+        Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        waitFor(() -> {
+            view.draw(new Canvas(shown));
+            return shown.getPixel(view.getWidth() / 2, view.getHeight() / 2) == color;
+        });
     }
 
     private static List<KJ_UserData> users() {
@@ -111,7 +125,8 @@ public class AccountScreensTest extends AppTestSupport {
     }
 
     @Test
-    public void cameraWritesToTheKeptUri() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void cameraWritesToTheKeptUriAndShowsThePhoto() throws Exception {
         KJ_FillInformationActivity fill = Robolectric.buildActivity(KJ_FillInformationActivity.class).setup().get();
         choosePhotoOption(fill, 0);
         ShadowActivity.IntentForResult camera = shadowOf(fill).getNextStartedActivityForResult();
@@ -119,9 +134,19 @@ public class AccountScreensTest extends AppTestSupport {
         assertEquals(5001, camera.requestCode);
         assertEquals(KJ_PhotoToolUtil.imageUriFromCamera, camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
 
+        Bitmap taken = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        taken.eraseColor(Color.MAGENTA);
+        try (OutputStream out = context().getContentResolver().openOutputStream(KJ_PhotoToolUtil.imageUriFromCamera)) {
+            taken.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         shadowOf(fill).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        waitForCentreColor(fill.findViewById(R.id.head_photo), Color.MAGENTA);
         fill.findViewById(R.id.btn).performClick();
         assertEquals(View.VISIBLE, fill.findViewById(R.id.two).getVisibility());
+        fill.findViewById(R.id.btn).performClick();
+
+        KJ_PersonCenterActivity center = Robolectric.buildActivity(KJ_PersonCenterActivity.class).setup().get();
+        waitForCentreColor(center.findViewById(R.id.head_photo), Color.MAGENTA);
     }
 
     @Test

@@ -136,11 +136,15 @@ public class StartFlowTest extends AppTestSupport {
     }
 
     @Test
-    public void bothAddressesDeadKeepsTheSplash() {
+    public void failedServerCheckOrConfigLoadStillOpensLogin() {
         WelcomeActivity welcome = startAndAgree();
-        settle();
-        assertNull(shadowOf(welcome).getNextStartedActivity());
-        assertFalse(welcome.isFinishing());
+        assertEquals(KJ_LoginActivity.class.getName(), waitForNextStarted(welcome).getComponent().getClassName());
+
+        ReplacementServer server = startServer(1, null);
+        shadowOf(context().getPackageManager()).getInternalMutablePackageInfo(context().getPackageName()).applicationInfo.metaData = null;
+        WelcomeActivity again = startAndAgree();
+        assertEquals(KJ_LoginActivity.class.getName(), waitForNextStarted(again).getComponent().getClassName());
+        assertTrue(server.seen("/v1/svc/loadData").isEmpty());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.kj.voice;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,12 +16,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kj.voice.activity.KJ_FoundItemInfoActivity;
 import com.kj.voice.activity.KJ_MainActivity;
 import com.kj.voice.activity.KJ_PersonCenterActivity;
+import com.kj.voice.base.KJ_BaseDataManager;
+import com.kj.voice.db.KJ_FoundData;
 import com.kj.voice.dialog.KJ_MatchDialog;
 
 import org.junit.Test;
@@ -82,6 +86,25 @@ public class TabsTest extends AppTestSupport {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h400dp")
+    public void topCardBoundAfterScrollingOpensNothing() {
+        for (int i = 5; i <= 12; i++) {
+            KJ_BaseDataManager.getINSTANCE().getDaoSession().getKJ_FoundDataDao()
+                    .insert(new KJ_FoundData(null, 1000 + i, "第" + i + "课", "", "file:///android_asset/photos/found_1.png", "声乐小课堂", i));
+        }
+        openTab(1);
+        RecyclerView list = page.findViewById(R.id.songRCV);
+        for (int step : new int[]{60, -60}) {
+            for (int i = 0; i < 80; i++) {
+                list.scrollBy(0, step);
+                shadowOf(getMainLooper()).idle();
+            }
+        }
+        list.getLayoutManager().findViewByPosition(0).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
     public void studyGridAddStartsTheGroupIntentOrToasts() {
         openTab(2);
         RecyclerView grid = page.findViewById(R.id.recyclerView);
@@ -116,13 +139,21 @@ public class TabsTest extends AppTestSupport {
         }
         assertEquals(R.drawable.kj_item_s_bg, shadowOf(page.findViewById(R.id.strength_one).getBackground()).getCreatedFromResId());
 
-        page.findViewById(R.id.matchBtn).performClick();
-        Dialog matching = ShadowDialog.getLatestDialog();
-        assertTrue(matching instanceof KJ_MatchDialog && matching.isShowing());
-        waitFor(() -> "未找到匹配对象~".equals(ShadowToast.getTextOfLatestToast()));
-        waitFor(() -> !matching.isShowing());
-
         page.findViewById(R.id.personCenter).performClick();
         assertEquals(KJ_PersonCenterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        Fragment sing = main.getSupportFragmentManager().getFragments().get(1);
+        main.getSupportFragmentManager().beginTransaction().detach(sing).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(sing).commitNow();
+        shadowOf(getMainLooper()).idle();
+        sing.requireView().findViewById(R.id.strength_two).performClick();
+        assertEquals(R.drawable.kj_item_s_bg, shadowOf(sing.requireView().findViewById(R.id.strength_two).getBackground()).getCreatedFromResId());
+
+        sing.requireView().findViewById(R.id.matchBtn).performClick();
+        Dialog matching = ShadowDialog.getLatestDialog();
+        assertTrue(matching instanceof KJ_MatchDialog && matching.isShowing());
+        main.getSupportFragmentManager().beginTransaction().remove(sing).commitNow();
+        waitFor(() -> "未找到匹配对象~".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> !matching.isShowing());
     }
 }

@@ -17,10 +17,13 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.kj.voice.activity.KJ_MainActivity;
 import com.kj.voice.activity.KJ_TestResultActivity;
 import com.kj.voice.flingswipe.SwipeFlingAdapterView;
 import com.kj.voice.fragment.KJ_TestFragment;
+import com.kj.voice.tools.KJ_AudioRecordTool;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -117,11 +120,17 @@ public class TestTabTest extends AppTestSupport {
 
         press(600);
         press(0);
+        Fragment test = main.getSupportFragmentManager().getFragments().get(0);
         Field recordPath = KJ_TestFragment.class.getDeclaredField("recordPath");
         recordPath.setAccessible(true);
-        String path = (String) recordPath.get(main.getSupportFragmentManager().getFragments().get(0));
+        String path = (String) recordPath.get(test);
         assertTrue(path.endsWith(".amr"));
         assertEquals(List.of(DataSource.toDataSource(path)), played);
+        Field tool = KJ_TestFragment.class.getDeclaredField("audioRecordTool");
+        Field recorder = KJ_AudioRecordTool.class.getDeclaredField("mediaRecorder");
+        tool.setAccessible(true);
+        recorder.setAccessible(true);
+        assertNull("the tap's recorder is released", recorder.get(tool.get(test)));
 
         main.findViewById(R.id.girl).performClick();
         KJ_TestResultActivity result = openResult();

@@ -57,7 +57,7 @@ public class WelcomeActivity extends KJ_BaseActivity {
 	}
 
 	/**
-	 * A failed server check does nothing, so the app stays on this screen with no retry.
+	 * A failed server check goes on with the config saved before, as a failed config load does.
 	 */
 	RequestListener dr_listener = new RequestListener() {
 		@Override
@@ -67,7 +67,7 @@ public class WelcomeActivity extends KJ_BaseActivity {
 
 		@Override
 		public void fail() {
-
+			next();
 		}
 	};
 
@@ -123,8 +123,9 @@ public class WelcomeActivity extends KJ_BaseActivity {
 
 				} catch (Exception e) {
 					// Any failure ends here, including a null body or missing channel metadata.
-					// next() is then skipped and the splash screen stays.
+					// The config saved before stays, and the app goes on with it.
 					e.printStackTrace();
+					next();
 				}
 			}
 		}).start();

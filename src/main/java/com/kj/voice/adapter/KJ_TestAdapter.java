@@ -28,8 +28,7 @@ public class KJ_TestAdapter extends BaseAdapter {
     private int carHeight;
 
     /**
-     * This notifies only when the list was empty before the add. Appending to a non-empty list
-     * gets no refresh from this call.
+     * Notifies after every add, whether or not the list was empty before.
      */
     public void addAll(Collection<KJ_TestData> collection) {
         if (isEmpty()) {
@@ -37,6 +36,7 @@ public class KJ_TestAdapter extends BaseAdapter {
             notifyDataSetChanged();
         } else {
             datas.addAll(collection);
+            notifyDataSetChanged();
         }
     }
 

@@ -96,10 +96,12 @@ public class KJ_FoundFragment extends Fragment {
                 }
             } else {
                 // Both branches set both visibilities because a holder can move between row 0 and
-                // other rows. Only normal rows get a click listener.
+                // other rows. Only normal rows get a click listener; row 0 drops one left from an
+                // earlier bind.
                 if (holder.getAdapterPosition()==0){
                     holder.topItem.setVisibility(View.VISIBLE);
                     holder.normalItem.setVisibility(View.GONE);
+                    holder.itemView.setOnClickListener(null);
                     // Glide is given the application context, so the load is not tied to this
                     // fragment's lifecycle.
                     Glide.with(KJ_MyApplication.getmContext()).load(foundData.get(position).getPhoto())

@@ -52,6 +52,10 @@ public class KJ_SingFragment extends Fragment {
         while (activity.getParent() != null) {
             activity = activity.getParent();
         }
+        // A view created again replaces the views of the one before.
+        strengths.clear();
+        voices.clear();
+        singKs.clear();
         strengths.add(singBinding.strengthOne);
         strengths.add(singBinding.strengthTwo);
         strengths.add(singBinding.strengthThree);
@@ -128,7 +132,7 @@ public class KJ_SingFragment extends Fragment {
                                     Looper.prepare();
                                     // A Toast needs a Looper on its thread, so one is prepared
                                     // here on the worker thread.
-                                    Toast.makeText(getContext(), "未找到匹配对象~", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(activity, "未找到匹配对象~", Toast.LENGTH_SHORT).show();
                                     // Looper.loop() blocks, so this worker thread keeps running
                                     // after the toast.
                                     Looper.loop();

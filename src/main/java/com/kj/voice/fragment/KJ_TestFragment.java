@@ -169,8 +169,13 @@ public class KJ_TestFragment extends Fragment implements SwipeFlingAdapterView.o
                 recordEnd = System.currentTimeMillis();
                 // Press-to-release under 500 ms counts as a tap and plays back, e.g. down at 1000
                 // and up at 1300 gives 300 ms. recordStart starts at 0, so a release before any
-                // granted press counts as a hold.
+                // granted press counts as a hold. A tap releases the recorder its press started
+                // without reporting that recording.
                 if (recordEnd - recordStart < 500) {
+                    if (audioRecordTool != null) {
+                        audioRecordTool.setOnAudioStatusUpdateListener(null);
+                        audioRecordTool.stopRecord();
+                    }
                     if (recordPath.equals("")) {
                         Toast.makeText(getContext(), "你还没有录音哦~", Toast.LENGTH_SHORT).show();
                     } else {

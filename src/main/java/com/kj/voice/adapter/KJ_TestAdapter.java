@@ -28,16 +28,11 @@ public class KJ_TestAdapter extends BaseAdapter {
     private int carHeight;
 
     /**
-     * Notifies after every add, whether or not the list was empty before.
+     * Notifies after every add.
      */
     public void addAll(Collection<KJ_TestData> collection) {
-        if (isEmpty()) {
-            datas.addAll(collection);
-            notifyDataSetChanged();
-        } else {
-            datas.addAll(collection);
-            notifyDataSetChanged();
-        }
+        datas.addAll(collection);
+        notifyDataSetChanged();
     }
 
     public void clear() {

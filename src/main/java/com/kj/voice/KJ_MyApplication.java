@@ -86,7 +86,7 @@ public class KJ_MyApplication extends MultiDexApplication {
 public static Context getmContext(){
 		return application.getApplicationContext();
 }
-public static Long getUserId_2(){
+public static Long getLoginUserId(){
 	SharedPreferences preferences = getmContext().getSharedPreferences("userId",MODE_PRIVATE);
 	// Returns 0 when no id has been stored.
 	Long id = preferences.getLong("id",0);

@@ -118,7 +118,7 @@ public class AccountScreensTest extends AppTestSupport {
 
         assertEquals(KJ_MainActivity.class.getName(), startedClass(fill));
         assertTrue(KJ_MyApplication.getLoginState());
-        assertEquals(13352922016L, (long) KJ_MyApplication.getUserId_2());
+        assertEquals(13352922016L, (long) KJ_MyApplication.getLoginUserId());
         KJ_UserData user = users().get(0);
         assertEquals("小明", user.getName());
         assertEquals(picked.toString(), user.getHeadPhoto());
@@ -184,7 +184,7 @@ public class AccountScreensTest extends AppTestSupport {
         center.findViewById(R.id.logout).performClick();
         assertEquals(KJ_LoginActivity.class.getName(), startedClass(center));
         assertEquals(0, users().size());
-        assertEquals(0L, (long) KJ_MyApplication.getUserId_2());
+        assertEquals(0L, (long) KJ_MyApplication.getLoginUserId());
     }
 
     @Test

@@ -47,9 +47,9 @@ public class KJ_TestResultActivity extends KJ_BaseActivity {
 				.getDaoSession()
 				.getKJ_UserDataDao()
 				.queryBuilder()
-				.where(KJ_UserDataDao.Properties.UserId.eq(KJ_MyApplication.getUserId_2()))
+				.where(KJ_UserDataDao.Properties.UserId.eq(KJ_MyApplication.getLoginUserId()))
 				.list();
-		// Requires at least one stored row for getUserId_2(); an empty query result throws here
+		// Requires at least one stored row for getLoginUserId(); an empty query result throws here
 		// and the screen never appears.
 		KJ_UserData userData = userDatas.get(0);
 		resultBinding.name.setText(userData.getName());

@@ -89,8 +89,7 @@ public static Context getmContext(){
 public static Long getLoginUserId(){
 	SharedPreferences preferences = getmContext().getSharedPreferences("userId",MODE_PRIVATE);
 	// Returns 0 when no id has been stored.
-	Long id = preferences.getLong("id",0);
-	return id;
+	return preferences.getLong("id",0);
 }
 	/**
 	 * 获取登录状态
@@ -98,16 +97,14 @@ public static Long getLoginUserId(){
 	public static boolean getLoginState() {
 		SharedPreferences preferences = getmContext().getSharedPreferences("loginState",MODE_PRIVATE);
 		// Returns false when the flag has never been written.
-		boolean b = preferences.getBoolean("isLogin", false);
-		return b;
+		return preferences.getBoolean("isLogin", false);
 	}
 	/**
 	 * 自动将map转化成String形式
 	 */
 
 	public static String setParams(HashMap<String,String> map) {
-		String requestString = De_NetWorkStringUtil.requestString(De_GsonUtil.GsonToString(map));
-		return requestString;
+		return De_NetWorkStringUtil.requestString(De_GsonUtil.GsonToString(map));
 	}
 
 	/**

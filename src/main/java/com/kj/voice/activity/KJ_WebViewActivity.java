@@ -73,7 +73,7 @@ public class KJ_WebViewActivity extends KJ_BaseActivity {
 			public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
 				// On API 21+ every link is reloaded inside this WebView. Below that the request is
 				// dropped, since returning true blocks the default navigation.
-				if (Build.VERSION.SDK_INT >= 21) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 					view.loadUrl(request.getUrl().toString());
 				}
 				return true;

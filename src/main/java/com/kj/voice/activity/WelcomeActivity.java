@@ -86,15 +86,13 @@ public class WelcomeActivity extends KJ_BaseActivity {
 					map.put("packName", getPackageName()); //包名
 					map.put("appVersion", appVersion); //版本
 					map.put("appChannel", appChannel); //渠道
-					map.put("mingcheng", getString(com.kj.voice.R.string.app_name));//app名称
+					map.put("mingcheng", getString(R.string.app_name));//app名称
 					// uniqueId is sent only once it holds a non-zero value.
 					if (De_ConfigUtil.config().getUniqueId() != 0)
 						map.put("uniqueId", De_ConfigUtil.config().getUniqueId() + ""); // 唯一标识
-					map.put("os", (int) OsEnum.ANDROID.getType() + ""); // 请求的系统
+					map.put("os", OsEnum.ANDROID.getType() + ""); // 请求的系统
 					map.put("mac", De_SystemUtil.de_getMacAddress(WelcomeActivity.this)); //mac地址
 					String code = De_GsonUtil.GsonToString(map);
-					HashMap<String, String> param = new HashMap<>();
-					param.put("req", De_NetWorkStringUtil.requestString(code));
 
 					// Each run gets its own client with no automatic retry and a 10-second limit
 					// per phase.

@@ -152,7 +152,7 @@ public class KJ_FoundFragment extends Fragment {
             TextView normalSee;
             public BroadcastHolder(View itemView) {
                 super(itemView);
-                container = (ViewGroup) itemView.findViewById(R.id.express_ad_container);
+                container = itemView.findViewById(R.id.express_ad_container);
                 topItem = itemView.findViewById(R.id.topItem);
                 normalItem = itemView.findViewById(R.id.normalItem);
                 topPhoto = itemView.findViewById(R.id.topPhoto);

@@ -67,7 +67,6 @@ public class De_Network {
     private static class LogInterceptor implements Interceptor {
         @Override
         public Response intercept(Chain chain) throws IOException {
-            chain.request();
             Response response = chain.proceed(chain.request());
             MediaType mediaType = response.body().contentType();
             // Every response goes through decryption, whatever its status code.
